@@ -1,0 +1,22 @@
+package com.telraren.mixin.client;
+
+import net.fabricmc.api.EnvType;
+import net.fabricmc.api.Environment;
+import net.minecraft.class_310;
+
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
+
+@Environment(EnvType.CLIENT)
+@Mixin(class_310.class)
+public class TelraRenClientMixin {
+    /**
+     * The injected body is empty, so run proceeds exactly as it would without this hook.
+     */
+    @Inject(at = @At("HEAD"), method = "run")
+    private void init(CallbackInfo info) {
+        // This code is injected into the start of MinecraftClient.run()V
+    }
+}
