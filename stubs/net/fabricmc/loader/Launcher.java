@@ -36,7 +36,7 @@ public class Launcher {
         String[] parts = arg.split(",");
         class_3222 player = new class_3222(class_1934.valueOf(parts[0]));
         for (int i = 1; i < parts.length; i++) {
-            player.method_31548().armor[4 - i] = new class_1799(parts[i]);
+            player.method_31548().armor[4 - i] = new class_1799(new class_1799.Item(parts[i]));
         }
         return player;
     }

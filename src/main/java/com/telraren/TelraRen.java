@@ -6,6 +6,7 @@ import net.minecraft.class_1657;
 import net.minecraft.class_1799;
 import net.minecraft.class_1934;
 import net.minecraft.class_3222;
+import net.minecraft.class_7923;
 import net.minecraft.server.MinecraftServer;
 
 import org.slf4j.Logger;
@@ -80,7 +81,7 @@ public class TelraRen implements ModInitializer {
         for (int i = 0; i < armorItems.length; i++) {
             class_1799 itemStack = armorItems[i];
             // An empty slot or any other item fails here, and the first mismatch ends the check.
-            if (!itemStack.method_7909().toString().equals(advancedNetheriteArmorIds[i])) {
+            if (!class_7923.field_41178.method_10221(itemStack.method_7909()).toString().equals(advancedNetheriteArmorIds[i])) {
                 return false;
             }
         }

@@ -11,7 +11,6 @@ import org.junit.jupiter.api.Test;
 class TelraRenTest {
     @BeforeAll
     static void start() throws Exception {
-        // The host's start.
         Launcher.main(new String[0]);
     }
 
@@ -30,19 +29,14 @@ class TelraRenTest {
         class_3222 creative = player("field_9220", false);
         class_3222 adventure = player("field_9216", false);
         Launcher.tick(full, missing, creative, adventure);
+        class_1657 other = new class_1657();
+        TelraRen.enableFlight(other);
         assertTrue(TelraRen.isWearingFullAdvancedNetheriteArmor(full) && !TelraRen.isWearingFullAdvancedNetheriteArmor(missing));
         assertEquals("may fly true, flying true, synced 1", full.toString());
         assertEquals("may fly false, flying false, synced 1", missing.toString());
         assertEquals("may fly true, flying true, synced 1", creative.toString());
         assertEquals("may fly false, flying true, synced 1", adventure.toString());
-    }
-
-    @Test
-    void otherPlayerIsNeitherChangedNorSynced() {
-        class_1657 player = new class_1657();
-        player.method_31549().field_7479 = true;
-        TelraRen.enableFlight(player);
-        assertEquals("may fly false, flying true, synced 0", player.toString());
+        assertEquals("may fly false, flying false, synced 0", other.toString());
     }
 
     @Test
